@@ -11,7 +11,7 @@ import android.widget.TabHost.TabSpec;
 public class MainTabActivity extends TabActivity implements
 		OnTabChangeListener {
 	// タブごとに、URLを変更させる
-	private MyTabValue[] TAB_VALUE;
+	private MyTabValue[] mTabValues;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class MainTabActivity extends TabActivity implements
 		super.onCreate(savedInstanceState);
 
 		// タブタイトル設定
-		TAB_VALUE = new MyTabValue[] {
+		mTabValues = new MyTabValue[] {
 				new MyTabValue("tab1", "　　ニュース　　",
 						"http://news-feed.example/cache/news_a.txt"),
 				new MyTabValue("tab2", "　解説・分析　",
@@ -32,21 +32,21 @@ public class MainTabActivity extends TabActivity implements
 
 		TabHost tabs = this.getTabHost(); // タブウィジット
 
-		for (int i = 0; i < TAB_VALUE.length; i++) {
+		for (int i = 0; i < mTabValues.length; i++) {
 
-			TabSpec tab = tabs.newTabSpec(TAB_VALUE[i].id); // タブ生成
-			tab.setIndicator(TAB_VALUE[i].title); // タブに表示する名前を設定
+			TabSpec tab = tabs.newTabSpec(mTabValues[i].id); // タブ生成
+			tab.setIndicator(mTabValues[i].title); // タブに表示する名前を設定
 
 			Intent intent = new Intent().setClass(this,
 					RssReaderActivity.class); // activityを起動するインテント
 
 			// This key must match the one RssReaderActivity reads in onCreate, or that tab gets a
 			// null URL.
-			intent.putExtra("RSS_FEED_URL", TAB_VALUE[i].url);
+			intent.putExtra("RSS_FEED_URL", mTabValues[i].url);
 
 			tab.setContent(intent); // タブにインテント割り当て
 
-			TAB_VALUE[i].intent = intent; // MyTabValueにintentを設定
+			mTabValues[i].intent = intent; // MyTabValueにintentを設定
 
 			tabs.addTab(tab); // タブをタブホストに追加
 			tabs.setOnTabChangedListener(this); // イベントリスナを登録
@@ -59,9 +59,9 @@ public class MainTabActivity extends TabActivity implements
 	@Override
 	public void onTabChanged(String tabId) {
 
-		for (int i = 0; i < TAB_VALUE.length; i++) {
+		for (int i = 0; i < mTabValues.length; i++) {
 
-			if (TAB_VALUE[i].id.equals(tabId)) {
+			if (mTabValues[i].id.equals(tabId)) {
 				Log.i("onTabChanged", "タブが変わりました_" + i);
 			}
 		}
